@@ -286,9 +286,9 @@ public class Pv4 extends Activity implements View.OnClickListener
             enginestate="";
             switch(item)
             {
-            	case 0: enginestate="engineoff123456";
+            	case 0: enginestate="engineon123456";
             	          break;
-            	case 1: enginestate="engineon123456";
+            	case 1: enginestate="engineoff123456";
         	          break;
             }
         }
