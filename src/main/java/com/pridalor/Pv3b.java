@@ -831,8 +831,7 @@ public class Pv3b extends Activity implements View.OnClickListener {
 	
 	
 	/**
-	 * Index 0 stores "unlimited", not "0", so the flag-11 message reads, for example,
-	 * "At30sumunlimited". Indices 1 to 9 store their own digit.
+	 * Each index stores its own digit, so frequency "0" gives, for example, "At30sum0".
 	 */
 	AlertDialog.Builder getDataUploadFre(Context context) {
 		final CharSequence[] items = { "0", "1", "2", "3","4","5","6","7","8","9"};
@@ -844,7 +843,7 @@ public class Pv3b extends Activity implements View.OnClickListener {
 				number0to9 = "";
 				switch (item) {
 				case 0: {
-					number0to9 = "unlimited";
+					number0to9 = "0";
 				}
 					break;
 				case 1:
