@@ -146,7 +146,7 @@ public class Pv2 extends Activity implements View.OnClickListener{
 		helpButton = (Button)findViewById(R.id.Button30);
 		helpButton.setOnClickListener(this);
 		
-		secondHelpButton = (Button)findViewById(R.id.Button30);
+		secondHelpButton = (Button)findViewById(R.id.Button31);
 		secondHelpButton.setOnClickListener(this);
 		
 

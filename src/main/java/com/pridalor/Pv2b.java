@@ -102,7 +102,7 @@ public class Pv2b extends Activity implements View.OnClickListener{
 		   	cameraButton.setOnClickListener(this);
 		   	helpPageButton=(Button)findViewById(R.id.Button30);
 		   	helpPageButton.setOnClickListener(this);
-		   	helpPageAltButton=(Button)findViewById(R.id.Button30);
+		   	helpPageAltButton=(Button)findViewById(R.id.Button31);
 		   	helpPageAltButton.setOnClickListener(this);
 		   	timeIntervalMinutesButton=(Button)findViewById(R.id.Button32);
 		   	timeIntervalMinutesButton.setOnClickListener(this);

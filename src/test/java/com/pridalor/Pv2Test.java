@@ -1,0 +1,45 @@
+package com.pridalor;
+
+import static com.pridalor.Screens.assertSent;
+import static com.pridalor.Screens.pick;
+import static com.pridalor.Screens.press;
+import static com.pridalor.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = SentTexts.class)
+public class Pv2Test {
+
+	@Test
+	public void apnSetupAndTimeZoneSendTheirTexts() throws Exception {
+		Activity pv2 = Screens.open("Pv2");
+		press(pv2, R.id.Button01);
+		pick(0);
+		pick(1);
+		type("5550001");
+		press(pv2, R.id.Button11);
+		pick(4);
+		pick(2);
+		pick(0);
+		type("5550001");
+		assertSent("5550001: 0000APNairtelgprs", "5550001: 0000IP203.0.113.10,9500", "5550001: 0000PVAL10",
+				"5550001: 0000GPRSON", "5550001: 0000TIMER60,30", "5550001: 0000GMTE,05,30");
+	}
+
+	@Test
+	public void videoButtonOpensYoutube() throws Exception {
+		Activity pv2 = Screens.open("Pv2");
+		press(pv2, R.id.Button31);
+		Intent video = shadowOf(pv2).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, video.getAction());
+		assertEquals("http://www.youtube.com", video.getDataString());
+	}
+}
