@@ -17,6 +17,8 @@ public class Launcher extends ListActivity {
 		"Pv4",
 		"Pv3",
 		"Pv3b",
+		"Pv2",
+		"Pv2b",
 	};
 
 	@Override
