@@ -86,10 +86,7 @@ public class CpmsBp1nc extends Activity implements View.OnClickListener{
 		case R.id.Button01:
 		{
 			flag=1;
-			// Reassigned on every press so the "123456" placeholder is present again for the
-			// replacement made when sending.
 			msgcontent1="#134#sms-gateway.example/test.php##0000##";
-			msgcontent2="#711#123456#0000#1##";
 			
 			
 			 // show() does not wait, so each later dialog opens on top of the earlier one. The
@@ -222,9 +219,9 @@ public class CpmsBp1nc extends Activity implements View.OnClickListener{
     	       
     	        if(flag==1)
     	        {
-    	        	// Example: sosno "5551234" gives "#711#5551234#0000#1##". The two messages go
-    	        	// out in this order as separate SMS.
-    	        	msgcontent2=msgcontent2.replaceAll("123456", sosno);
+    	        	// Example: sosno "5551234" and slot "4" give "#711#5551234#0000#4##". The two
+    	        	// messages go out in this order as separate SMS.
+    	        	msgcontent2="#711#"+sosno+"#0000#"+number+"##";
     	        	sendSMS(phoneno,msgcontent1);
     	        	sendSMS(phoneno,msgcontent2);
     	        }

@@ -15,6 +15,8 @@ public class Launcher extends ListActivity {
 
 	static final String[] SCREENS = {
 		"Pv4",
+		"CpmsBp1",
+		"CpmsBp1nc",
 	};
 
 	@Override
