@@ -19,6 +19,8 @@ public class Launcher extends ListActivity {
 		"Pv3b",
 		"Pv2",
 		"Pv2b",
+		"CpmsBp1",
+		"CpmsBp1nc",
 	};
 
 	@Override
