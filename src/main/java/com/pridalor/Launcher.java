@@ -15,6 +15,9 @@ public class Launcher extends ListActivity {
 
 	static final String[] SCREENS = {
 		"Pv4",
+		"Mp1",
+		"Mp1b",
+		"Mp2",
 	};
 
 	@Override

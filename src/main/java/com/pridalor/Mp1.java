@@ -1245,7 +1245,7 @@ case 29:
         		geofence="";
         		switch(item){
         		case 0:
-        			geofence="stockade123456 ";
+        			geofence="stockade123456";
         			break;
         		case 1:
         			

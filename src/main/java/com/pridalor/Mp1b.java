@@ -1105,9 +1105,7 @@ public class Mp1b extends Activity implements
 				geofence = "";
 				switch (item) {
 				case 0:
-					// The trailing space separates the command from the coordinates that follow
-					// it.
-					geofence = "stockade123456 ";
+					geofence = "stockade123456";
 					break;
 
 				case 1:

@@ -1174,9 +1174,9 @@ public class Mp2 extends Activity implements View.OnClickListener{
 			public void onClick(DialogInterface dialog,int whichButton)
 			{
 				enterCustomeSosMessage = input.getText().toString();
-				// Accepts at most 31 characters. Entering 32 or more clears the message, and the
+				// Accepts at most 32 characters. Entering 33 or more clears the message, and the
 				// command then goes out with nothing after the slot and comma.
-				if(enterCustomeSosMessage.length() >= 32)
+				if(enterCustomeSosMessage.length() > 32)
 				{
 					enterCustomeSosMessage="";
 				}
