@@ -21,6 +21,9 @@ public class Launcher extends ListActivity {
 		"Pv2b",
 		"CpmsBp1",
 		"CpmsBp1nc",
+		"Mp1",
+		"Mp1b",
+		"Mp2",
 	};
 
 	@Override
