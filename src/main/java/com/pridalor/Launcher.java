@@ -15,6 +15,8 @@ public class Launcher extends ListActivity {
 
 	static final String[] SCREENS = {
 		"Pv4",
+		"Mv4",
+		"Mv4b",
 	};
 
 	@Override

@@ -1488,11 +1488,11 @@ public class Mv4b extends Activity implements View.OnClickListener {
 
 					// Setup sends five commands in this order, each as a separate SMS. operator
 					// and number10to99 come from the dialogs answered just before. With 30 seconds
-					// the last one is "730,30#", which has a comma where flow 10 has "#".
+					// the last one is "730#30#", as in flow 10.
 					msgcontent = "LANG,0#";
 					sendSMS(phoneno, msgcontent);
 
-					msgcontent = "SUP#1# 666#";
+					msgcontent = "SUP#1#666#";
 					sendSMS(phoneno, msgcontent);
 
 					msgcontent = "803#203.0.113.10#12001#";
@@ -1501,7 +1501,7 @@ public class Mv4b extends Activity implements View.OnClickListener {
 					msgcontent = "APN," + operator + "#";
 					sendSMS(phoneno, msgcontent);
 
-					msgcontent = "730," + number10to99 + "#";
+					msgcontent = "730#" + number10to99 + "#";
 					sendSMS(phoneno, msgcontent);
 
 				}
