@@ -24,6 +24,8 @@ public class Launcher extends ListActivity {
 		"Mp1",
 		"Mp1b",
 		"Mp2",
+		"Mv4",
+		"Mv4b",
 	};
 
 	@Override
