@@ -413,9 +413,9 @@ public class Pp1 extends Activity implements View.OnClickListener
 			  }
 			  else if(flag==10)
 			  {
-				  // With numbers 111, 222, 333 this gives "#711# 111# 222 # 333 # 0000##". A
+				  // With numbers 111, 222, 333 this gives "#711#111#222#333#0000##". A
 				  // number never entered is written as "null".
-				  msgcontent="#711# "+call1+"# "+call2+" # "+call3+" # 0000##";
+				  msgcontent="#711#"+call1+"#"+call2+"#"+call3+"#0000##";
 				  sendSMS(phoneno,msgcontent);
 			  }
 			  else if(flag==11)

@@ -281,7 +281,7 @@ public class Pv5 extends Activity implements View.OnClickListener {
 			flag = 4;
 			builder = getAlertDialog();
 			builder.show();
-			builder = getAdminNoOnOff(this);
+			builder = getAdminIp(this);
 			builder.show();
 			break;
 		case R.id.Button06:
@@ -441,11 +441,13 @@ public class Pv5 extends Activity implements View.OnClickListener {
 			builder = getVoiceMonitor(this);
 			builder.show();
 			break;
-		// Answered in reverse of the calls: upload mode, number of images, image interval, then
-		// the tracker number. Only the pair of values that matches the chosen mode is used.
+		// Answered in reverse of the calls: upload mode, number of images, image interval, operator,
+		// then the tracker number. Only the values that match the chosen mode are used.
 		case R.id.Button28:
 			flag = 28;
 			builder = getAlertDialog();
+			builder.show();
+			builder = getOperatorDialog(this);
 			builder.show();
 			builder = getAutoImageTime(this);
 			builder.show();
@@ -2261,7 +2263,7 @@ public class Pv5 extends Activity implements View.OnClickListener {
 							msgcontent = "noadmin123456 " + adminno;
 					} else if (adminnonumber.equals("second")) {
 						if (adminnoonoff.equals("on"))
-							msgcontent = " adminsms123456 " + adminno;
+							msgcontent = "adminsms123456 " + adminno;
 						else if (adminnoonoff.equals("off"))
 							msgcontent = "noadminsms123456";
 					}
