@@ -26,6 +26,8 @@ public class Launcher extends ListActivity {
 		"Mp2",
 		"Mv4",
 		"Mv4b",
+		"Pv5",
+		"Pp1",
 	};
 
 	@Override
