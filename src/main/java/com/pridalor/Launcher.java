@@ -15,6 +15,9 @@ public class Launcher extends ListActivity {
 
 	static final String[] SCREENS = {
 		"Pv4",
+		"Mv1",
+		"Mv2",
+		"Mv3",
 	};
 
 	@Override

@@ -194,6 +194,9 @@ public void onCreate(Bundle savedInstanceState) {
 				if(flag==1)
 				{
 					String apn=findMsgContent1(operator);
+					mccmnc=FindDetails.FindMccMnc(operator, circle);
+					mcc=mccmnc.equals("")?"":mccmnc.split("-")[0];
+					mnc=mccmnc.equals("")?"":mccmnc.split("-")[1];
 				
 					    // Example: an apn of "internet" gives "apn 000000 internet * * *  *"
 					    // followed by mcc and then mnc. The two spaces before the last asterisk
@@ -333,7 +336,8 @@ public void onCreate(Bundle savedInstanceState) {
 	 AlertDialog.Builder getOperatorDialog(Context context)
 	{
 		// The switch below maps these labels by position, so both lists must stay in the same
-		// order. Both vodafone (6) and Loop (11) give "www".
+		// order. Aircel, Airtel, Idea, Docomo and bsnl (7) store the names that findMsgContent1
+		// and FindDetails.FindMccMnc read. Both vodafone (6) and Loop (11) give "www".
 		final CharSequence[] items = {"Aircel", "Airtel", "Idea", "Docomo","Uninor", "t24", "vodafone", "bsnl", "bpl","Reliance GSM","Videocon","Loop","Spice"};
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		builder.setTitle("Select Your Operator");
@@ -345,15 +349,15 @@ public void onCreate(Bundle savedInstanceState) {
 		        switch (item)
 		    	{
 		    		case 0: 
-		    				operator="aircelgprs";
+		    				operator="Aircel";
 		    				break;
 		    		case 1:
-		    				operator = "airtelgprs"; 
+		    				operator = "Airtel"; 
     				break;
     				
-		    		case 2: operator="internet";
+		    		case 2: operator="Idea";
 		    				break;
-		    		case 3: operator="tata.docomo.internet";
+		    		case 3: operator="Docomo";
     				break;
 		    		case 4: operator="uninor";
     				break;
@@ -361,7 +365,7 @@ public void onCreate(Bundle savedInstanceState) {
     				break;
 		    		case 6: operator="www";
     				break;
-		    		case 7: operator="bsnlnet";
+		    		case 7: operator="Bsnl";
     				break;
 		    		case 8: operator="mizone";
     				break;

@@ -540,7 +540,7 @@ public class Mv3 extends Activity implements View.OnClickListener {
 							if (fuelcutonoff.equals("on")){
 								msgcontent=fuelcuton;
 								}else if (fuelcutonoff.equals("off")){
-									msgcontent="\ufffdresume123456";
+									msgcontent="resume123456";
 								}	
 							sendSMS(phoneno,msgcontent);
 							}
@@ -560,9 +560,9 @@ public class Mv3 extends Activity implements View.OnClickListener {
 					// "area123456 12.9,77.5 home,100M".
 					msgcontent="area123456 "+lat+","+lng+" "+areaname+","+number001to999+distanceunit;
 					}else if (mareamgmt.equals("edit")){
-						// For example old "home", new "work", "100" and "K" give " rename123456
-						// home;work,100K", including the leading space.
-						msgcontent=" rename123456 "+oldareaname+";"+newareaname+","+number001to999+distanceunit;
+						// For example old "home", new "work", "100" and "K" give "rename123456
+						// home;work,100K".
+						msgcontent="rename123456 "+oldareaname+";"+newareaname+","+number001to999+distanceunit;
 					}	
 					sendSMS(phoneno,msgcontent);
 					}
@@ -728,7 +728,7 @@ public class Mv3 extends Activity implements View.OnClickListener {
 				case 7: number0to9999 = "7000";	break;
 				case 8: number0to9999 = "8000";	break;
 				case 9: number0to9999 = "9000";	break;
-				case 10: number0to9999 = "9990";	break;
+				case 10: number0to9999 = "9999";	break;
 				}
 			}
 		});
