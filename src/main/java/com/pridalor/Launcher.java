@@ -28,6 +28,9 @@ public class Launcher extends ListActivity {
 		"Mv4b",
 		"Pv5",
 		"Pp1",
+		"Mv1",
+		"Mv2",
+		"Mv3",
 	};
 
 	@Override
