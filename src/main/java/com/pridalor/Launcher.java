@@ -15,6 +15,8 @@ public class Launcher extends ListActivity {
 
 	static final String[] SCREENS = {
 		"Pv4",
+		"Pv1",
+		"Pv1b",
 	};
 
 	@Override

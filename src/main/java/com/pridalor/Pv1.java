@@ -72,9 +72,9 @@ public class Pv1 extends Activity implements View.OnClickListener {
 			lowBatteryButton,// 8
 			speedLimitButton;// 9
 	/**
-	 * builder1 to builder4 and builder6 are built once in onCreate. The On choice of the speed,
-	 * move, smart-track, turn and auto-track lists calls show() on them directly, so they must
-	 * exist before any of those lists is answered.
+	 * builder1 to builder4 are built once in onCreate. The On choice of the speed, move,
+	 * smart-track and turn lists calls show() on them directly, so they must exist before any of
+	 * those lists is answered.
 	 */
 	AlertDialog.Builder builder, builder1, builder2, builder3, builder4,
 			builder5, builder6, builderApn1, builderApn2;
@@ -173,7 +173,6 @@ public class Pv1 extends Activity implements View.OnClickListener {
 		builder2 = getMoveDistance(this);
 		builder3 = getSmartTrackDistance(this);
 		builder4 = getVehicleTurnAngle(this);
-		builder6 = getRecevingNumber(this);
 		setupButton = (Button) findViewById(R.id.Button01);
 		setupButton.setOnClickListener(this);
 		beginButton = (Button) findViewById(R.id.Button02);
@@ -182,7 +181,10 @@ public class Pv1 extends Activity implements View.OnClickListener {
 		passwordButton.setOnClickListener(this);
 		voiceMonitorButton = (Button) findViewById(R.id.Button05);
 		voiceMonitorButton.setOnClickListener(this);
-
+		button06 = (Button) findViewById(R.id.Button06);
+		button06.setOnClickListener(this);
+		button07 = (Button) findViewById(R.id.Button07);
+		button07.setOnClickListener(this);
 		lowBatteryButton = (Button) findViewById(R.id.Button08);
 		lowBatteryButton.setOnClickListener(this);
 		speedLimitButton = (Button) findViewById(R.id.Button09);
@@ -191,12 +193,26 @@ public class Pv1 extends Activity implements View.OnClickListener {
 		moveAlertButton.setOnClickListener(this);
 		geofenceButton = (Button) findViewById(R.id.Button11);
 		geofenceButton.setOnClickListener(this);
+		hideNumberButton = (Button) findViewById(R.id.Button12);
+		hideNumberButton.setOnClickListener(this);
 		adminNumberButton = (Button) findViewById(R.id.Button13);
 		adminNumberButton.setOnClickListener(this);
 		imeiButton = (Button) findViewById(R.id.Button14);
 		imeiButton.setOnClickListener(this);
+		moveButton = (Button) findViewById(R.id.Button15);
+		moveButton.setOnClickListener(this);
+		stopButton = (Button) findViewById(R.id.Button16);
+		stopButton.setOnClickListener(this);
+		resumeButton = (Button) findViewById(R.id.Button17);
+		resumeButton.setOnClickListener(this);
+		armButton = (Button) findViewById(R.id.Button18);
+		armButton.setOnClickListener(this);
+		disarmButton = (Button) findViewById(R.id.Button19);
+		disarmButton.setOnClickListener(this);
 		silentButton = (Button) findViewById(R.id.Button20);
 		silentButton.setOnClickListener(this);
+		loudButton = (Button) findViewById(R.id.Button21);
+		loudButton.setOnClickListener(this);
 		checkButton = (Button) findViewById(R.id.Button22);
 		checkButton.setOnClickListener(this);
 		resetButton = (Button) findViewById(R.id.Button23);
@@ -576,6 +592,13 @@ public class Pv1 extends Activity implements View.OnClickListener {
 			builder = getManualDMonth(this);
 			builder.show();
 			builder = getManualDDay(this);
+			builder.show();
+			break;
+		case R.id.Button39:
+			flag = 39;
+			builder = getAlertDialog();
+			builder.show();
+			builder = getEnterForwardNumber(this);
 			builder.show();
 			break;
 		case R.id.Button40:
@@ -1644,7 +1667,7 @@ public class Pv1 extends Activity implements View.OnClickListener {
 	 * Values are three digits. The last choice, unlimited, is sent as "***".
 	 */
 	AlertDialog.Builder getSaveData255(Context context) {
-		final CharSequence[] items = { "000", "010", "050", "100", "150", "200",
+		final CharSequence[] items = { "001", "010", "050", "100", "150", "200",
 				"255", "unlimited" };
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -2270,7 +2293,7 @@ public class Pv1 extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * The On text ends with a space. The coordinates are appended whichever choice is made.
+	 * The coordinates are appended whichever choice is made.
 	 */
 	AlertDialog.Builder getGeoFence(Context context) {
 		final CharSequence[] items = { "On", "Off" };
@@ -2283,7 +2306,7 @@ public class Pv1 extends Activity implements View.OnClickListener {
 
 				switch (item) {
 				case 0:
-					geofence = "stockade123456 ";
+					geofence = "stockade123456";
 
 					break;
 
@@ -2415,7 +2438,7 @@ public class Pv1 extends Activity implements View.OnClickListener {
 				switch (item) {
 				case 0:
 
-					builder5.show();
+					getEnterForwardSMSNumber().show();
 					break;
 
 				case 1:
@@ -2908,8 +2931,8 @@ public class Pv1 extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Off stores nocenternum123456. On opens the admin-number prompt (builder6), which writes
-	 * autoTrackAlert.
+	 * Off stores nocenternum123456. On opens a new admin-number prompt (getRecevingNumber), which
+	 * writes autoTrackAlert.
 	 */
 	AlertDialog.Builder getAutoTrackAlert(Context context) {
 		final CharSequence[] items = { "On", "Off" };
@@ -2923,7 +2946,7 @@ public class Pv1 extends Activity implements View.OnClickListener {
 				switch (item) {
 				case 0:
 
-					builder6.show();
+					getRecevingNumber(context).show();
 					break;
 
 				case 1:

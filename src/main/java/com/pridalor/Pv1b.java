@@ -130,7 +130,6 @@ public class Pv1b extends Activity implements
 		builder2 = getMoveDistance(this);
 		builder3 = getSmartTrackDistance(this);
 		builder4 = getVehicleTurnAngle(this);
-		builder6 = getRecevingNumber(this);
 
 		// Every button wired here sends its clicks to onClick, which tells them apart by view id.
 		button1 = (Button) findViewById(R.id.Button01);
@@ -145,6 +144,12 @@ public class Pv1b extends Activity implements
 		button5 = (Button) findViewById(R.id.Button05);
 		button5.setOnClickListener(this);
 
+		button6 = (Button) findViewById(R.id.Button06);
+		button6.setOnClickListener(this);
+
+		button7 = (Button) findViewById(R.id.Button07);
+		button7.setOnClickListener(this);
+
 		button8 = (Button) findViewById(R.id.Button08);
 		button8.setOnClickListener(this);
 
@@ -157,14 +162,35 @@ public class Pv1b extends Activity implements
 		button11 = (Button) findViewById(R.id.Button11);
 		button11.setOnClickListener(this);
 
+		button12 = (Button) findViewById(R.id.Button12);
+		button12.setOnClickListener(this);
+
 		button13 = (Button) findViewById(R.id.Button13);
 		button13.setOnClickListener(this);
 
 		button14 = (Button) findViewById(R.id.Button14);
 		button14.setOnClickListener(this);
 
+		button15 = (Button) findViewById(R.id.Button15);
+		button15.setOnClickListener(this);
+
+		button16 = (Button) findViewById(R.id.Button16);
+		button16.setOnClickListener(this);
+
+		button17 = (Button) findViewById(R.id.Button17);
+		button17.setOnClickListener(this);
+
+		button18 = (Button) findViewById(R.id.Button18);
+		button18.setOnClickListener(this);
+
+		button19 = (Button) findViewById(R.id.Button19);
+		button19.setOnClickListener(this);
+
 		button20 = (Button) findViewById(R.id.Button20);
 		button20.setOnClickListener(this);
+
+		button21 = (Button) findViewById(R.id.Button21);
+		button21.setOnClickListener(this);
 
 		button22 = (Button) findViewById(R.id.Button22);
 		button22.setOnClickListener(this);
@@ -616,6 +642,14 @@ public class Pv1b extends Activity implements
 			builder.show();
 			break;
 
+		case R.id.Button39:
+			flag = 39;
+			builder = getAlertDialog();
+			builder.show();
+			builder = getEnterForwardNumber(this);
+			builder.show();
+			break;
+
 		case R.id.Button40:
 			flag = 40;
 			builder = getAlertDialog();
@@ -889,9 +923,8 @@ public class Pv1b extends Activity implements
 				else if (flag == 11) {
 					// The same lng,lat pair is written twice, separated by ';'. With "On",
 					// latitude 12.9 and longitude 77.5, this gives "stockade123456
-					// 77.5,12.9;77.5,12.9", with two spaces because the On string already ends in
-					// one. The coordinates are appended for "Off" too. Latitude and longitude are
-					// sent exactly as typed.
+					// 77.5,12.9;77.5,12.9". The coordinates are appended for "Off" too. Latitude
+					// and longitude are sent exactly as typed.
 					msgcontent = geofence + " " + lng + "," + lat + ";" + lng
 							+ "," + lat;
 					sendSMS(phoneno, msgcontent);
@@ -1597,7 +1630,7 @@ public class Pv1b extends Activity implements
 	 * "unlimited" is sent as "***".
 	 */
 	AlertDialog.Builder getSaveData255(Context context) {
-		final CharSequence[] items = { "000", "010", "050", "100", "150",
+		final CharSequence[] items = { "001", "010", "050", "100", "150",
 				"200", "255", "unlimited" };
 		final AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		builder.setTitle("Select Upload frequency");
@@ -2056,8 +2089,7 @@ public class Pv1b extends Activity implements
 	}
 
 	/**
-	 * Only the On string ends in a space. The coordinates are still appended after one more space
-	 * in both cases.
+	 * The coordinates are appended after one space in both cases.
 	 */
 	AlertDialog.Builder getGeoFence(Context context) {
 		final CharSequence[] items = { "On", "Off" };
@@ -2068,7 +2100,7 @@ public class Pv1b extends Activity implements
 				geofence = "";
 				switch (item) {
 				case 0:
-					geofence = "stockade123456 ";
+					geofence = "stockade123456";
 					break;
 				case 1:
 					geofence = "nostockade123456";
@@ -2208,7 +2240,7 @@ public class Pv1b extends Activity implements
 				forwardNumber = "";
 				switch (item) {
 				case 0:
-					builder5.show();
+					getEnterForwardSMSNumber().show();
 					break;
 				case 1:
 					forwardNumber = "nofix123456";
@@ -2582,7 +2614,7 @@ public class Pv1b extends Activity implements
 				case 0:
 					// "On" defers the text to the number dialog. If that dialog is cancelled,
 					// autoTrackAlert stays empty.
-					builder6.show();
+					getRecevingNumber(context).show();
 					break;
 				case 1:
 					autoTrackAlert = "nocenternum123456";
