@@ -31,6 +31,8 @@ public class Launcher extends ListActivity {
 		"Mv1",
 		"Mv2",
 		"Mv3",
+		"Pv1",
+		"Pv1b",
 	};
 
 	@Override
