@@ -14,25 +14,25 @@ import android.widget.ListView;
 public class Launcher extends ListActivity {
 
 	static final String[] SCREENS = {
-		"Pv4",
-		"Pv3",
-		"Pv3b",
-		"Pv2",
-		"Pv2b",
 		"CpmsBp1",
 		"CpmsBp1nc",
 		"Mp1",
 		"Mp1b",
 		"Mp2",
-		"Mv4",
-		"Mv4b",
-		"Pv5",
-		"Pp1",
 		"Mv1",
 		"Mv2",
 		"Mv3",
+		"Mv4",
+		"Mv4b",
+		"Pp1",
 		"Pv1",
 		"Pv1b",
+		"Pv2",
+		"Pv2b",
+		"Pv3",
+		"Pv3b",
+		"Pv4",
+		"Pv5",
 	};
 
 	@Override

@@ -9,18 +9,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ParameterizedRobolectricTestRunner.class)
 @Config(shadows = SentTexts.class)
 public class CpmsBp1Test {
 
+	@ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
+	public static List<Object[]> screens() {
+		return Arrays.asList(new Object[][] {{"CpmsBp1"}, {"CpmsBp1nc"}});
+	}
+
+	private final String screen;
+
+	public CpmsBp1Test(String screen) {
+		this.screen = screen;
+	}
+
 	@Test
 	public void setupAndAdminNumberSendTheSlotPicked() throws Exception {
-		Activity cpmsBp1 = Screens.open("CpmsBp1");
+		Activity cpmsBp1 = Screens.open(screen);
 		press(cpmsBp1, R.id.Button01);
 		pick(3);
 		type("5551234");
@@ -35,7 +48,7 @@ public class CpmsBp1Test {
 
 	@Test
 	public void passwordChangeSendsFourDigitsAndRefusesOthers() throws Exception {
-		Activity cpmsBp1 = Screens.open("CpmsBp1");
+		Activity cpmsBp1 = Screens.open(screen);
 		press(cpmsBp1, R.id.Button03);
 		type("0000");
 		type("4321");

@@ -6,19 +6,32 @@ import static com.pridalor.Screens.press;
 import static com.pridalor.Screens.type;
 
 import android.app.Activity;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ParameterizedRobolectricTestRunner.class)
 @Config(shadows = SentTexts.class)
 public class Mp1Test {
 
+	@ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
+	public static List<Object[]> screens() {
+		return Arrays.asList(new Object[][] {{"Mp1"}, {"Mp1b"}});
+	}
+
+	private final String screen;
+
+	public Mp1Test(String screen) {
+		this.screen = screen;
+	}
+
 	@Test
 	public void apnSetupSendsApnServerGprsAndInterval() throws Exception {
-		Activity screen = Screens.open("Mp1");
-		press(screen, R.id.Button01);
+		Activity mp1 = Screens.open(screen);
+		press(mp1, R.id.Button01);
 		pick(1);
 		pick(2);
 		type("5551234");
@@ -28,8 +41,8 @@ public class Mp1Test {
 
 	@Test
 	public void geoFenceOnPutsOneSpaceBeforeTheCoordinates() throws Exception {
-		Activity screen = Screens.open("Mp1");
-		press(screen, R.id.Button12);
+		Activity mp1 = Screens.open(screen);
+		press(mp1, R.id.Button12);
 		pick(0);
 		type("77.2");
 		type("28.6");

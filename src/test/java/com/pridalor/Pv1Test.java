@@ -9,18 +9,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ParameterizedRobolectricTestRunner.class)
 @Config(shadows = SentTexts.class)
 public class Pv1Test {
 
+	@ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
+	public static List<Object[]> screens() {
+		return Arrays.asList(new Object[][] {{"Pv1"}, {"Pv1b"}});
+	}
+
+	private final String screen;
+
+	public Pv1Test(String screen) {
+		this.screen = screen;
+	}
+
 	@Test
 	public void stopSendsStop() throws Exception {
-		Activity pv1 = Screens.open("Pv1");
+		Activity pv1 = Screens.open(screen);
 		press(pv1, R.id.Button16);
 		type("5550001");
 		assertSent("5550001: stop123456");
@@ -28,7 +40,7 @@ public class Pv1Test {
 
 	@Test
 	public void forwardNumberOnSendsTheForwardingNumber() throws Exception {
-		Activity pv1 = Screens.open("Pv1");
+		Activity pv1 = Screens.open(screen);
 		press(pv1, R.id.Button39);
 		pick(0);
 		type("5550002");
@@ -38,7 +50,7 @@ public class Pv1Test {
 
 	@Test
 	public void geofenceOnPutsOneSpaceBeforeTheCoordinates() throws Exception {
-		Activity pv1 = Screens.open("Pv1");
+		Activity pv1 = Screens.open(screen);
 		press(pv1, R.id.Button11);
 		pick(0);
 		type("77.5");
@@ -49,7 +61,7 @@ public class Pv1Test {
 
 	@Test
 	public void autoTrackOnWorksTwiceInOneVisit() throws Exception {
-		Activity pv1 = Screens.open("Pv1");
+		Activity pv1 = Screens.open(screen);
 		press(pv1, R.id.Button48);
 		pick(0);
 		type("5550003");
@@ -63,7 +75,7 @@ public class Pv1Test {
 
 	@Test
 	public void saveDataItemLabelled001Sends001() throws Exception {
-		Activity pv1 = Screens.open("Pv1");
+		Activity pv1 = Screens.open(screen);
 		press(pv1, R.id.Button36);
 		pickLabel("100");
 		pickLabel("Minute");
