@@ -9,18 +9,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ParameterizedRobolectricTestRunner.class)
 @Config(shadows = SentTexts.class)
 public class Pv2Test {
 
+	@ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
+	public static List<Object[]> screens() {
+		return Arrays.asList(new Object[][] {{"Pv2"}, {"Pv2b"}});
+	}
+
+	private final String screen;
+
+	public Pv2Test(String screen) {
+		this.screen = screen;
+	}
+
 	@Test
 	public void apnSetupAndTimeZoneSendTheirTexts() throws Exception {
-		Activity pv2 = Screens.open("Pv2");
+		Activity pv2 = Screens.open(screen);
 		press(pv2, R.id.Button01);
 		pick(0);
 		pick(1);
@@ -36,7 +49,7 @@ public class Pv2Test {
 
 	@Test
 	public void videoButtonOpensYoutube() throws Exception {
-		Activity pv2 = Screens.open("Pv2");
+		Activity pv2 = Screens.open(screen);
 		press(pv2, R.id.Button31);
 		Intent video = shadowOf(pv2).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, video.getAction());

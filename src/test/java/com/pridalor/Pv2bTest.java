@@ -4,11 +4,8 @@ import static com.pridalor.Screens.assertSent;
 import static com.pridalor.Screens.pick;
 import static com.pridalor.Screens.press;
 import static com.pridalor.Screens.type;
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,31 +16,11 @@ import org.robolectric.annotation.Config;
 public class Pv2bTest {
 
 	@Test
-	public void apnSetupTimeZoneAndIntervalSendTheirTexts() throws Exception {
+	public void timeIntervalSendsThePvalPicked() throws Exception {
 		Activity pv2b = Screens.open("Pv2b");
-		press(pv2b, R.id.Button01);
-		pick(0);
-		pick(1);
-		type("5550001");
-		press(pv2b, R.id.Button11);
-		pick(4);
-		pick(2);
-		pick(0);
-		type("5550001");
 		press(pv2b, R.id.Button32);
 		pick(2);
 		type("5550001");
-		assertSent("5550001: 0000APNairtelgprs", "5550001: 0000IP203.0.113.10,9500", "5550001: 0000PVAL10",
-				"5550001: 0000GPRSON", "5550001: 0000TIMER60,30", "5550001: 0000GMTE,05,30",
-				"5550001: 0000PVAL15");
-	}
-
-	@Test
-	public void videoButtonOpensYoutube() throws Exception {
-		Activity pv2b = Screens.open("Pv2b");
-		press(pv2b, R.id.Button31);
-		Intent video = shadowOf(pv2b).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, video.getAction());
-		assertEquals("http://www.youtube.com", video.getDataString());
+		assertSent("5550001: 0000PVAL15");
 	}
 }
