@@ -185,6 +185,7 @@ public class Pv1 extends Activity implements View.OnClickListener {
 		button06.setOnClickListener(this);
 		button07 = (Button) findViewById(R.id.Button07);
 		button07.setOnClickListener(this);
+
 		lowBatteryButton = (Button) findViewById(R.id.Button08);
 		lowBatteryButton.setOnClickListener(this);
 		speedLimitButton = (Button) findViewById(R.id.Button09);
