@@ -1393,6 +1393,8 @@ public class Mp2 extends Activity implements View.OnClickListener{
 				// cleared between rounds, so a dismissed option dialog leaves the value from an
 				// earlier round, or "" if it was never chosen.
 				phoneno = input.getText().toString();
+				// Emptied each round, so a branch that matches no choice sends no earlier command.
+				msgcontent = "";
 
 				// Builds and sends the SMS command for the button that opened this dialog
 				if(flag == 2)

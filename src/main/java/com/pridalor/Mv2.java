@@ -31,7 +31,7 @@ public class Mv2 extends Activity implements View.OnClickListener{
 	 */
 	String smstext="",phoneno="",msgcontent="",operator="",fuelcut="",
 	sensitivity="",vibrationalert="",numbers="",msgcontent1="",msgcontent2="",msgcontent3="",
-	msgcontent4="",timezone="",time="",number="",lat="",lng="",adminNo;
+	msgcontent4="",timezone="",time="",number="",lat="",lng="",adminNo="";
 	/**
 	 * Selects which command the tracker-number Ok handler builds. Each value matches the number of
 	 * the button that set it. Buttons 12 to 14 leave it unchanged.

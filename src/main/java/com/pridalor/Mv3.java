@@ -400,6 +400,8 @@ public class Mv3 extends Activity implements View.OnClickListener {
 					public void onClick(DialogInterface dialog, int whichButton) {
 						// The number is used exactly as typed, with no trimming or checks.
 						phoneno = input.getText().toString();
+						// Emptied each round, so a branch that matches no choice sends no earlier command.
+						msgcontent="";
 						//apn,admin,gprs,fix				
 						if (flag==2){
 						// Four separate SMS are sent in this order: APN, admin IP, GPRS mode, fix

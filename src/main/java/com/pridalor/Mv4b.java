@@ -51,6 +51,7 @@ public class Mv4b extends Activity implements View.OnClickListener {
 
 	/**
 	 * These start as null until their dialog is answered, and a value then stays for later taps.
+	 * stationaryData, which no dialog sets, starts as "", so flow 27 sends nothing without a choice.
 	 * alertType is read by both flow 12 and flow 20, so a choice made in one carries into the
 	 * other.
 	 */
@@ -60,7 +61,7 @@ public class Mv4b extends Activity implements View.OnClickListener {
 	String vibrationTime;
 	String vibrationType;
 	String vibrationAlarm;
-	String stationaryData;
+	String stationaryData = "";
 
 	// sending Message only variables
 	String smstext = "";
@@ -1481,6 +1482,8 @@ public class Mv4b extends Activity implements View.OnClickListener {
 				// The number is used as typed. An empty entry fails inside sendSMS and shows the
 				// not-sent toast.
 				phoneno = input.getText().toString();
+				// Emptied each round, so a branch that matches no choice sends no earlier command.
+				msgcontent = "";
 
 				// Message content according to flag
 
@@ -1571,8 +1574,8 @@ public class Mv4b extends Activity implements View.OnClickListener {
 					else if ("off".equals(vibrationAlarm))
 						msgcontent = "456#";
 
-					// If the vibration status was never answered, neither branch runs and
-					// msgcontent still holds the previous command, which is then sent again.
+					// If the vibration status was never answered, neither branch runs and the
+					// empty msgcontent makes the send fail.
 					sendSMS(phoneno, msgcontent);
 
 					Log.d("Vibration", msgcontent);
@@ -1650,8 +1653,7 @@ public class Mv4b extends Activity implements View.OnClickListener {
 					else if (adminFunction.equals("sAdmin345"))
 						msgcontent = "C10#" ;
 
-					// With no function chosen, msgcontent still holds the previous command, and
-					// that is what gets sent.
+					// With no function chosen, msgcontent is empty and the send fails.
 					sendSMS(phoneno, msgcontent);
 
 				}
@@ -1692,7 +1694,7 @@ public class Mv4b extends Activity implements View.OnClickListener {
 				else if (flag == 20) {
 
 					// "on" adds the alert type, and "off" sends only the speed. With neither,
-					// nothing is sent and the log shows the previous msgcontent.
+					// nothing is sent and the log shows an empty msgcontent.
 					if (speedStatus.equals("on") ) {
 						msgcontent = "SPEEDING," + overSpeed + "," + alertType + "#";
 						sendSMS(phoneno, msgcontent);

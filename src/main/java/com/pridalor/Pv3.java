@@ -52,7 +52,7 @@ public class Pv3 extends Activity
 	   * the most recently pressed button.
 	   */
 	  int flag = 0 ;
-	  String adminnoonoff; 
+	  String adminnoonoff = ""; 
 	  
 	  
 	/**
@@ -1321,6 +1321,8 @@ public AlertDialog.Builder getAlertDialog() {
                 // The typed number is both the destination and, for flags 2 and 7, part of the
                 // body. For example, 5551234 gives "Number05551234".
                 phoneno = input.getText().toString();
+                // Emptied each round, so a branch that matches no choice sends no earlier command.
+                msgcontent = "";
                 
                 // Sends five messages in a fixed order: owner number, APN, server address, the At
                 // command, then Tcp. These are the same bodies that flags 7, 9, 10, 11 and 12 send

@@ -45,10 +45,10 @@ public class Pv3b extends Activity implements View.OnClickListener {
 	String number00to99 = "";
 	String timeintervalupload = "";
 	/**
-	 * These two start as null rather than "" and only get a value once their selection dialog is
-	 * answered.
+	 * adminnoonoff starts as "" and accutoff as null; each gets a value once its selection dialog
+	 * is answered.
 	 */
-	String adminnoonoff;
+	String adminnoonoff = "";
 	String accutoff;
 
 	Button guideButton, ipAddressButton, timeIntervalUploadButton, tcpButton,
@@ -1178,6 +1178,8 @@ public class Pv3b extends Activity implements View.OnClickListener {
 		alert.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int whichButton) {
 				phoneno = input.getText().toString();
+				// Emptied each round, so a branch that matches no choice sends no earlier command.
+				msgcontent = "";
 
 				// Sends the five setup messages as separate SMS in this order: tracker number,
 				// APN, server, upload interval, then TCP mode.

@@ -103,6 +103,7 @@ public class Pv4 extends Activity implements View.OnClickListener
 		
 			case R.id.Button01:
 			    flag=1;
+			    videorecording="";
 			    // show() does not block, so the recording picker is on top and is answered before
 			    // the number dialog.
 			    builder = getAlertDialog();
@@ -144,6 +145,7 @@ public class Pv4 extends Activity implements View.OnClickListener
 			case R.id.Button05:
 			
 			flag=5;
+			enginestate="";
 			builder = getAlertDialog();
 		    builder.show();
 			// The engine picker is on top, so it is answered before the number dialog.

@@ -44,10 +44,10 @@ public class Pv5 extends Activity implements View.OnClickListener {
     Button timeZoneButton;
     Button videoButton;
 	/**
-	 * Unlike the neighbouring fields this one has no initial value. It stays null until the admin
-	 * on/off list has been answered once.
+	 * Like the neighbouring fields this one starts as "", and stays so until the admin on/off list
+	 * has been answered once.
 	 */
-	String adminnoonoff;
+	String adminnoonoff = "";
 	Button lockUnlockButton;
 	Button engineOnOffButton;
 	Button geofenceButton;
@@ -2176,7 +2176,7 @@ public class Pv5 extends Activity implements View.OnClickListener {
 	 * OK is pressed, not when the dialog is built. A number prompt still open from an earlier
 	 * button therefore sends the command of the button pressed last. Each branch builds msgcontent
 	 * from fields filled by earlier dialogs. If a branch's if/else-if chain matches no value, it
-	 * assigns nothing, and msgcontent still holds the text built for the previous send.
+	 * assigns nothing, and msgcontent, emptied first, makes the send fail.
 	 */
 	public AlertDialog.Builder getAlertDialog() {
 		AlertDialog.Builder alert = new AlertDialog.Builder(this);
@@ -2191,6 +2191,7 @@ public class Pv5 extends Activity implements View.OnClickListener {
 			public void onClick(DialogInterface dialog, int whichButton) {
 
 				phoneno = input.getText().toString();
+				msgcontent = "";
 				// Full setup sends five separate texts in this order, each through its own sendSMS
 				// call with its own pair of toasts. Only the APN text depends on the user's
 				// choices.

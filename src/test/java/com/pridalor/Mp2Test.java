@@ -1,6 +1,7 @@
 package com.pridalor;
 
 import static com.pridalor.Screens.assertSent;
+import static com.pridalor.Screens.back;
 import static com.pridalor.Screens.pick;
 import static com.pridalor.Screens.press;
 import static com.pridalor.Screens.type;
@@ -35,5 +36,24 @@ public class Mp2Test {
 		type("ABCDEFGHIJKLMNOPQRSTUVWXYZ012345");
 		type("5551234");
 		assertSent("5551234: W000000,033,2,ABCDEFGHIJKLMNOPQRSTUVWXYZ012345");
+	}
+
+	@Test
+	public void dismissedChoosersDoNotResendThePreviousCommand() throws Exception {
+		Activity mp2 = Screens.open("Mp2");
+		press(mp2, R.id.Button29);
+		type("5551234");
+		press(mp2, R.id.Button07);
+		back();
+		type("5551234");
+		press(mp2, R.id.Button09);
+		back();
+		back();
+		type("5551234");
+		press(mp2, R.id.Button12);
+		back();
+		back();
+		type("5551234");
+		assertSent("5551234: W000000,048");
 	}
 }

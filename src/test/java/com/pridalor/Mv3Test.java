@@ -1,6 +1,7 @@
 package com.pridalor;
 
 import static com.pridalor.Screens.assertSent;
+import static com.pridalor.Screens.back;
 import static com.pridalor.Screens.pick;
 import static com.pridalor.Screens.press;
 import static com.pridalor.Screens.type;
@@ -47,5 +48,17 @@ public class Mv3Test {
 		pick(1);
 		type("5551234");
 		assertSent("5551234: rename123456 home;work,100K");
+	}
+
+	@Test
+	public void dismissedAdminForwardChoiceDoesNotResendThePreviousCommand() throws Exception {
+		Activity mv3 = Screens.open("Mv3");
+		press(mv3, R.id.Button23);
+		type("5551234");
+		press(mv3, R.id.Button22);
+		back();
+		type("5559876");
+		type("5551234");
+		assertSent("5551234: check123456");
 	}
 }

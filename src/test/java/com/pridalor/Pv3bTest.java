@@ -30,4 +30,9 @@ public class Pv3bTest {
 		type("5551234");
 		assertSent("5551234: At30sum0", "5551234: At30sum5");
 	}
+
+	@Test
+	public void dismissedAdminAndOverSpeedChoicesNeitherCrashNorResend() throws Exception {
+		Pv3Test.dismissAdminAndOverSpeedAfterReboot("Pv3b");
+	}
 }

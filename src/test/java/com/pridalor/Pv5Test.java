@@ -1,6 +1,7 @@
 package com.pridalor;
 
 import static com.pridalor.Screens.assertSent;
+import static com.pridalor.Screens.back;
 import static com.pridalor.Screens.pick;
 import static com.pridalor.Screens.press;
 import static com.pridalor.Screens.type;
@@ -58,5 +59,18 @@ public class Pv5Test {
 		type("5559876");
 		type("5551234");
 		assertSent("5551234: adminsms123456 5559876");
+	}
+
+	@Test
+	public void firstAdminWithDismissedOnOffNeitherCrashesNorResends() throws Exception {
+		Activity pv5 = Screens.open("Pv5");
+		press(pv5, R.id.Button22);
+		type("5551234");
+		press(pv5, R.id.Button14);
+		pick(0);
+		back();
+		type("5559876");
+		type("5551234");
+		assertSent("5551234: time zone123456 5");
 	}
 }

@@ -59,6 +59,12 @@ final class Screens {
 		idle();
 	}
 
+	/** Presses Back on the dialog on top, leaving it without a choice. */
+	static void back() {
+		top().cancel();
+		idle();
+	}
+
 	/** Types into the prompt on top, one text a field, and presses its Ok. */
 	static void type(String... texts) {
 		AlertDialog dialog = (AlertDialog) top();
