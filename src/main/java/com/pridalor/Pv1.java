@@ -292,7 +292,7 @@ public class Pv1 extends Activity implements View.OnClickListener {
 			bundle.putString("url", "file:///android_asset/pv1.html");
 			intent.putExtras(bundle);
 			intent.setClass(getApplicationContext(), LoadUrl.class);
-			intent.addFlags(4);
+			intent.addFlags(Intent.FLAG_FROM_BACKGROUND);
 			startActivity(intent);
 			break;
 		case R.id.Button01:

@@ -165,7 +165,7 @@ public class Pv3 extends Activity
  
     	intent.putExtras(bundle);
     	intent.setClass(getApplicationContext(), LoadUrl.class);
-    	intent.addFlags(4);
+    	intent.addFlags(Intent.FLAG_FROM_BACKGROUND);
     	startActivity(intent);
     	
 		break;
