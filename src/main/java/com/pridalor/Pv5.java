@@ -25,7 +25,7 @@ public class Pv5 extends Activity implements View.OnClickListener {
     Button statusButton;
     Button gprsModeButton;
     Button timeIntervalButton;
-    Button adminNoOnOffButton;
+    Button adminIpButton;
     Button passwordButton;
     Button simCardButton;
     Button adminNumberButton;
@@ -89,10 +89,7 @@ public class Pv5 extends Activity implements View.OnClickListener {
 	String extrarelay = "";
 	String engonoff = "", rel1onoff = "", rel2onoff = "";
 	String rfidno = "", rfidonoff = "";
-	/**
-	 * 00 is an octal literal equal to 0, which matches no branch in the number prompt.
-	 */
-	int flag = 00;
+	int flag = 0;
 
 	/**
 	 * onClick switches on the view id, not the field. Each layout id here must match a case there
@@ -111,8 +108,8 @@ public class Pv5 extends Activity implements View.OnClickListener {
 		  operatorSimButton=(Button)findViewById(R.id.Button03); 
 		  operatorSimButton.setOnClickListener(this);
 				  
-		adminNoOnOffButton = (Button) findViewById(R.id.Button04);
-		adminNoOnOffButton.setOnClickListener(this);
+		adminIpButton = (Button) findViewById(R.id.Button04);
+		adminIpButton.setOnClickListener(this);
 		
 		timeIntervalButton = (Button) findViewById(R.id.Button05);
 		timeIntervalButton.setOnClickListener(this);
@@ -212,9 +209,7 @@ public class Pv5 extends Activity implements View.OnClickListener {
 		
 		// Passes the bundled guide page to LoadUrl under the key "url".
 		case R.id.Button01:
-			// The leading zero makes 01 an octal literal. It still equals 1, but 08 or 09 written
-			// the same way would not compile.
-			flag=01;
+			flag=1;
 			
 		Intent intent = new Intent();
 		Bundle bundle = new Bundle();
@@ -399,7 +394,7 @@ public class Pv5 extends Activity implements View.OnClickListener {
 			break;
 		case R.id.Button21:
 			flag = 21;
-			builder = getExtraDelay(this);
+			builder = getExtraRelay(this);
 			builder.show();
 			break;
 		case R.id.Button26:
@@ -468,19 +463,18 @@ public class Pv5 extends Activity implements View.OnClickListener {
 	 * The text goes out with no sent or delivery intents. "Message Sent." therefore only means
 	 * SmsManager accepted the call, not that the tracker received it. sendTextMessage sends a
 	 * single part; every command built here is short. An empty number or empty text makes
-	 * SmsManager throw IllegalArgumentException, which ends in the "Enter Correct no" toast. The
-	 * literal 1 is the value of Toast.LENGTH_LONG.
+	 * SmsManager throw IllegalArgumentException, which ends in the "Enter Correct no" toast.
 	 */
 	public void sendSMS(String phoneno, String smstext) {
 		try {
-			Toast.makeText(getApplicationContext(), "Sending SMS", 1).show();
+			Toast.makeText(getApplicationContext(), "Sending SMS", Toast.LENGTH_LONG).show();
 			SmsManager smsManager = SmsManager.getDefault();
 			smsManager.sendTextMessage(phoneno, null, smstext, null, null);
 
-			Toast.makeText(getApplicationContext(), "Message Sent.", 1).show();
+			Toast.makeText(getApplicationContext(), "Message Sent.", Toast.LENGTH_LONG).show();
 		} catch (Exception e) {
 			Toast.makeText(getApplicationContext(),
-					"Message Not Sent.Enter Correct no", 1).show();
+					"Message Not Sent.Enter Correct no", Toast.LENGTH_LONG).show();
 		}
 	}
 
@@ -1340,10 +1334,10 @@ public class Pv5 extends Activity implements View.OnClickListener {
 	 * relay 2, and the tracker number last. This way the placeholders are filled when the number's
 	 * OK runs. The sub-dialogs are rebuilt on every call, with this activity as their context.
 	 */
-	AlertDialog.Builder getExtraDelay(Context context) {
+	AlertDialog.Builder getExtraRelay(Context context) {
 		AlertDialog.Builder relay1OnOff = getRelay1OnOff(this);
 		AlertDialog.Builder relay2OnOff = getRelay2OnOff(this);
-		AlertDialog.Builder relay3OnOff = getRelay3OnOff(this);
+		AlertDialog.Builder allRelayOnOff = getAllRelayOnOff(this);
 
 		AlertDialog.Builder engOnOff = getEngOnOff(this);
 		AlertDialog.Builder rel1onoff = getRel1OnOff(this);
@@ -1371,7 +1365,7 @@ public class Pv5 extends Activity implements View.OnClickListener {
 					rel2onoff.show();
 					rel1onoff.show();
 					engOnOff.show();
-					relay3OnOff.show();
+					allRelayOnOff.show();
 					break;
 
 				}
@@ -1422,7 +1416,7 @@ public class Pv5 extends Activity implements View.OnClickListener {
 		return builder;
 	}
 
-	AlertDialog.Builder getRelay3OnOff(Context context) {
+	AlertDialog.Builder getAllRelayOnOff(Context context) {
 		final CharSequence[] items = { "On", "Off" };
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		builder.setTitle("Select All Relay Control On/Off");
