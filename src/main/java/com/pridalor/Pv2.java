@@ -31,7 +31,7 @@ public class Pv2 extends Activity implements View.OnClickListener{
 	Button checkStatusButton,googleMapButton,gprsCheckButton;
 	Button deviceCheckButton,telCheckButton,manualButton;
 	Button datasheetButton,cameraButton;
-	Button helpButton,secondHelpButton;
+	Button helpButton,videoButton;
 
 	AlertDialog.Builder builder;
 
@@ -146,8 +146,8 @@ public class Pv2 extends Activity implements View.OnClickListener{
 		helpButton = (Button)findViewById(R.id.Button30);
 		helpButton.setOnClickListener(this);
 		
-		secondHelpButton = (Button)findViewById(R.id.Button31);
-		secondHelpButton.setOnClickListener(this);
+		videoButton = (Button)findViewById(R.id.Button31);
+		videoButton.setOnClickListener(this);
 		
 
 	}
@@ -375,14 +375,14 @@ public class Pv2 extends Activity implements View.OnClickListener{
 			// ACTION_VIEW needs an installed app that handles the link. If none exists,
 			// startActivity throws ActivityNotFoundException, which is not caught here.
 			String manualurl="http://devicemaker.example/download/pv2manual.pdf";
-			Intent myitent=new Intent(Intent.ACTION_VIEW,Uri.parse(manualurl));
-			startActivity(myitent);
+			Intent manualIntent=new Intent(Intent.ACTION_VIEW,Uri.parse(manualurl));
+			startActivity(manualIntent);
 			break;
 
 		case R.id.Button24:
 			String datasheeturl="http://devicemaker.example/download/pv2.pdf";
-			Intent myitent1=new Intent(Intent.ACTION_VIEW,Uri.parse(datasheeturl));
-			startActivity(myitent1);
+			Intent datasheetIntent=new Intent(Intent.ACTION_VIEW,Uri.parse(datasheeturl));
+			startActivity(datasheetIntent);
 			break;
 
 			
@@ -390,11 +390,11 @@ public class Pv2 extends Activity implements View.OnClickListener{
 		case R.id.Button25:
 
 			Intent intent2=new Intent();
-			Bundle inte1=new Bundle();
+			Bundle bundle=new Bundle();
 			// Same LoadUrl hand-off as the help page, but with a remote address instead of an
 			// asset.
-			inte1.putString("url","http://camera.devicemaker.example:8080/");
-			intent2.putExtras(inte1);
+			bundle.putString("url","http://camera.devicemaker.example:8080/");
+			intent2.putExtras(bundle);
 			intent2.setClass(getApplicationContext(),LoadUrl.class);
 
 			startActivity(intent2);

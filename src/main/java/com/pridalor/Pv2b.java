@@ -24,7 +24,7 @@ public class Pv2b extends Activity implements View.OnClickListener{
 	Button apnSetupButton,monitorByCallButton,timeZoneButton,armDisarmButton,vibrationAlarmButton, 
 		cutElectricityButton,trailerAlarmButton,accAlarmButton,geofenceAlarmButton,checkStatusButton,
 		googleMapButton,resetButton,gprsCheckButton,deviceCheckButton,telcCheckButton,manualPdfButton,
-			productPdfButton,cameraButton,rebootButton,helpPageButton ,helpPageAltButton,timeIntervalMinutesButton;
+			productPdfButton,cameraButton,rebootButton,helpPageButton ,videoButton,timeIntervalMinutesButton;
 	Button adminNumberButton,deleteNumberButton,passwordButton,emergencyCallButton,accOnButton,monitorButton;
 	AlertDialog.Builder builder;
 	/**
@@ -102,8 +102,8 @@ public class Pv2b extends Activity implements View.OnClickListener{
 		   	cameraButton.setOnClickListener(this);
 		   	helpPageButton=(Button)findViewById(R.id.Button30);
 		   	helpPageButton.setOnClickListener(this);
-		   	helpPageAltButton=(Button)findViewById(R.id.Button31);
-		   	helpPageAltButton.setOnClickListener(this);
+		   	videoButton=(Button)findViewById(R.id.Button31);
+		   	videoButton.setOnClickListener(this);
 		   	timeIntervalMinutesButton=(Button)findViewById(R.id.Button32);
 		   	timeIntervalMinutesButton.setOnClickListener(this);
 		  
