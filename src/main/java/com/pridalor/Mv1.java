@@ -111,9 +111,7 @@ public void onCreate(Bundle savedInstanceState) {
 				  // LoadUrl receives the address under the extra key "url".
 				  Intent intent = new Intent();
 				  Bundle bundle = new Bundle();
-				  String url;
-	              url = "http://vendor.example/gs";
-			      bundle.putString("url", url);
+			      bundle.putString("url", "http://vendor.example/gs");
 			      intent.putExtras(bundle);
 			      intent.setClass(getApplicationContext(), LoadUrl.class);
 				  startActivity (intent);
@@ -193,7 +191,7 @@ public void onCreate(Bundle savedInstanceState) {
 				phoneno = input.getText().toString();
 				if(flag==1)
 				{
-					String apn=findMsgContent1(operator);
+					String apn=findApn(operator);
 					mccmnc=FindDetails.FindMccMnc(operator, circle);
 					mcc=mccmnc.equals("")?"":mccmnc.split("-")[0];
 					mnc=mccmnc.equals("")?"":mccmnc.split("-")[1];
@@ -336,7 +334,7 @@ public void onCreate(Bundle savedInstanceState) {
 	 AlertDialog.Builder getOperatorDialog(Context context)
 	{
 		// The switch below maps these labels by position, so both lists must stay in the same
-		// order. Aircel, Airtel, Idea, Docomo and bsnl (7) store the names that findMsgContent1
+		// order. Aircel, Airtel, Idea, Docomo and bsnl (7) store the names that findApn
 		// and FindDetails.FindMccMnc read. Both vodafone (6) and Loop (11) give "www".
 		final CharSequence[] items = {"Aircel", "Airtel", "Idea", "Docomo","Uninor", "t24", "vodafone", "bsnl", "bpl","Reliance GSM","Videocon","Loop","Spice"};
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -456,22 +454,22 @@ public void onCreate(Bundle savedInstanceState) {
 	/**
 	 * Matching is exact and case-sensitive. Any value not listed here returns "".
 	 */
-	private String findMsgContent1(String operator)
+	private String findApn(String operator)
 	{
-		String msgcontent1="";
+		String apn="";
 		if(operator.equals("Aircel"))
-		  msgcontent1= "aircelgprs";
+		  apn= "aircelgprs";
 		else if(operator.equals("Airtel"))
-		  msgcontent1= "airtelgprs";
+		  apn= "airtelgprs";
 		else if(operator.equals("Idea"))
-		  msgcontent1= "internet";
+		  apn= "internet";
 		else if(operator.equals("Bsnl"))
-		  msgcontent1= "bsnl";
+		  apn= "bsnl";
 		else if(operator.equals("Docomo"))
-		  msgcontent1= "docomo";
+		  apn= "docomo";
 		  
 		
-		return msgcontent1;
+		return apn;
 	}
 
 }

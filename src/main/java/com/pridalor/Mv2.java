@@ -89,7 +89,7 @@ public class Mv2 extends Activity implements View.OnClickListener{
 			flag=1;
 			builder = getAlertDialog();
 			builder.show();
-			builder = getAdmino(this);
+			builder = getAdminNo(this);
 			builder.show();
 			builder = getOperatorDialog(this);
 			builder.show();
@@ -188,7 +188,7 @@ public class Mv2 extends Activity implements View.OnClickListener{
 			flag=16;
 			builder = getAlertDialog();
 			builder.show();
-			builder = getAdmino(this);
+			builder = getAdminNo(this);
 			builder.show();
 			break;
 		case(R.id.Button17)://send apn to tracker
@@ -239,7 +239,7 @@ public class Mv2 extends Activity implements View.OnClickListener{
 	/**
 	 * Stores the typed text in adminNo only on Ok. Cancel or back leaves the previous value.
 	 */
-	public AlertDialog.Builder getAdmino(Context context)
+	public AlertDialog.Builder getAdminNo(Context context)
 	{    
 	    AlertDialog.Builder alert = new AlertDialog.Builder(context);
 	    alert.setMessage("Enter Admin number");
