@@ -1199,7 +1199,6 @@ case 29:
 	    			hideno="hide number123456";
 	    			break;
 	    		case 1:
-	    			;
 	    			hideno="nohide number123456";
 	    			break;    			
 	    		}

@@ -39,7 +39,7 @@ public class Mp1b extends Activity implements
 	Button lowBatteryButton;
 
 	AlertDialog.Builder builder;
-	AlertDialog.Builder builder1;
+	AlertDialog.Builder speedLimitValueBuilder;
 	AlertDialog lowBatteryWarning;
 
 	/**
@@ -90,7 +90,7 @@ public class Mp1b extends Activity implements
 
 		// Built once here and reused, because the speed-limit "On" choice has to open it from
 		// inside another dialog's callback.
-		builder1 = getSpeedLimitValue(this);
+		speedLimitValueBuilder = getSpeedLimitValue(this);
 
 		apnButton = (Button) findViewById(R.id.Button01);
 		apnButton.setOnClickListener(this);
@@ -806,10 +806,10 @@ public class Mp1b extends Activity implements
 				speedlimit = "";
 				switch (item) {
 				case 0:
-					// Choosing "On" leaves speedlimit empty until a value is picked in builder1.
+					// Choosing "On" leaves speedlimit empty until a value is picked in speedLimitValueBuilder.
 					// That dialog opens above the phone-number dialog, so it is answered before
 					// the SMS is sent.
-					builder1.show(); 
+					speedLimitValueBuilder.show(); 
 					break;
 
 				case 1:

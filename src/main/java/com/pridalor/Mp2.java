@@ -30,8 +30,8 @@ public class Mp2 extends Activity implements View.OnClickListener{
 
 	String smstext = "", phoneno = "", smsposition = "", oldPassword = "", newPassword = "",
 			operator = "", msgcontent = "", number00001To99999 = "", number1to999 = "", autosmstrack = "",
-			sosAlert1 = "", sosAlert2 = "", sosNo = "", number1to99 = "", GeoFenceDistance = "",
-			GeoFenceOnOff = "", GprsTrackingOnOff = "", adminno = "", enterCustomeSosMessage = "", timerange = "",
+			sosAlertType = "", sosAuthorisedSlot = "", sosNo = "", number1to99 = "", GeoFenceDistance = "",
+			GeoFenceOnOff = "", GprsTrackingOnOff = "", adminno = "", customSosMessage = "", timerange = "",
 			smsCommand = "", smsReply = "", disconnectOption = "", sendSmsOption = "", trackerSwitchOption = ""
 			, ledOption = "";
 
@@ -132,14 +132,14 @@ public class Mp2 extends Activity implements View.OnClickListener{
 			// before the dialogs are shown, because that handler runs after onClick has returned.
 			flag = 1;
 
-			Intent myidea = new Intent();
+			Intent helpIntent = new Intent();
 			Bundle b = new Bundle();
 			// The help page is passed under the "url" extra key.
 			b.putString("url", "file:///android_asset/mp2.html");
-			myidea.putExtras(b);
-			myidea.setClass(getApplicationContext(), LoadUrl.class);
-			myidea.addFlags(Intent.FLAG_FROM_BACKGROUND);
-			startActivity(myidea);
+			helpIntent.putExtras(b);
+			helpIntent.setClass(getApplicationContext(), LoadUrl.class);
+			helpIntent.addFlags(Intent.FLAG_FROM_BACKGROUND);
+			startActivity(helpIntent);
 
 			break;
 
@@ -222,12 +222,12 @@ public class Mp2 extends Activity implements View.OnClickListener{
 			builder = getSosNo();
 			builder.show();
 
-			builder = getSosAlert2(Mp2.this);
+			builder = getSosAuthorisedSlot(Mp2.this);
 			builder.show();
 
 			// Shown last, so the order of answers is alert type, then authorised slot, then SOS
 			// number, then the tracker phone number.
-			builder = getSosAlert1(Mp2.this);
+			builder = getSosAlertType(Mp2.this);
 			builder.show();
 
 			break;
@@ -335,7 +335,7 @@ public class Mp2 extends Activity implements View.OnClickListener{
 			builder = enterCustomeSosMessage();
 			builder.show();
 
-			builder = getSosAlert2(Mp2.this);
+			builder = getSosAuthorisedSlot(Mp2.this);
 			builder.show();
 
 			break;
@@ -929,7 +929,7 @@ public class Mp2 extends Activity implements View.OnClickListener{
 		return b;
 	}
 
-	AlertDialog.Builder getSosAlert1(final Context context) {
+	AlertDialog.Builder getSosAlertType(final Context context) {
 
 		final CharSequence[] items = {"sos\ufffdsms\ufffdalert", "sos\ufffdcall\ufffdalert", "sos\ufffdsms+voice\ufffdalert"};
 
@@ -940,19 +940,19 @@ public class Mp2 extends Activity implements View.OnClickListener{
 		b.setItems(items, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int item) {
-				sosAlert1="";
+				sosAlertType="";
 				switch (item) 
 				{
 				case 0:
-					sosAlert1="1";
+					sosAlertType="1";
 
 					break;
 				case 1:
-					sosAlert1="2";
+					sosAlertType="2";
 
 					break;
 				case 2:
-					sosAlert1="3";
+					sosAlertType="3";
 
 					break;
 				}
@@ -961,7 +961,7 @@ public class Mp2 extends Activity implements View.OnClickListener{
 		return b;
 	}
 
-	AlertDialog.Builder getSosAlert2(final Context context) {
+	AlertDialog.Builder getSosAuthorisedSlot(final Context context) {
 
 		final CharSequence[] items = {"authorised number for sos button", "authorised number for button no:1 on tracker", 
 				"authorised number for button no:2 on tracker","authorised number for button no:3 on tracker"};
@@ -973,23 +973,23 @@ public class Mp2 extends Activity implements View.OnClickListener{
 		b.setItems(items, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int item) {
-				sosAlert2="";
+				sosAuthorisedSlot="";
 				switch (item) 
 				{
 				case 0:
-					sosAlert2="1";
+					sosAuthorisedSlot="1";
 
 					break;
 				case 1:
-					sosAlert2="2";
+					sosAuthorisedSlot="2";
 
 					break;
 				case 2:
-					sosAlert2="3";
+					sosAuthorisedSlot="3";
 
 					break;
 				case 3:
-					sosAlert2="4";
+					sosAuthorisedSlot="4";
 
 					break;
 				}
@@ -1173,12 +1173,12 @@ public class Mp2 extends Activity implements View.OnClickListener{
 			@Override
 			public void onClick(DialogInterface dialog,int whichButton)
 			{
-				enterCustomeSosMessage = input.getText().toString();
+				customSosMessage = input.getText().toString();
 				// Accepts at most 32 characters. Entering 33 or more clears the message, and the
 				// command then goes out with nothing after the slot and comma.
-				if(enterCustomeSosMessage.length() > 32)
+				if(customSosMessage.length() > 32)
 				{
-					enterCustomeSosMessage="";
+					customSosMessage="";
 				}
 			}
 		});
@@ -1480,7 +1480,7 @@ public class Mp2 extends Activity implements View.OnClickListener{
 				{
 					// Example: alert type 2, slot 1 and SOS number 5550100 give
 					// "W000000,003,2,1,5550100". Empty fields leave bare commas.
-					msgcontent = "W000000,003,"+sosAlert1+","+sosAlert2+","+sosNo;
+					msgcontent = "W000000,003,"+sosAlertType+","+sosAuthorisedSlot+","+sosNo;
 					sendSMS(phoneno,msgcontent);
 				}
 				else if(flag == 11)
@@ -1540,7 +1540,7 @@ public class Mp2 extends Activity implements View.OnClickListener{
 				else if(flag == 18)
 				{
 					// Example: slot 2 and message "HELP" give "W000000,033,2,HELP".
-					msgcontent = "W000000,033,"+sosAlert2+","+enterCustomeSosMessage;
+					msgcontent = "W000000,033,"+sosAuthorisedSlot+","+customSosMessage;
 					sendSMS(phoneno,msgcontent);
 				}
 				else if(flag == 19)
