@@ -28,7 +28,7 @@ public class Mv3 extends Activity implements View.OnClickListener {
 	 * chooser writes its field only when an item is tapped. A dismissed chooser therefore leaves
 	 * the value from an earlier command, or "" if nothing was ever picked.
 	 */
-	String smstext="",phoneno="",msgcontent="",smsorgprs="",operator="",timeunit="",number001to999="",number010to999="",GpsPowerSaverMode="",PowerDisconnectAlarm="",lowbatteralert="",number001to515="",overspeedalert="",accAlarmOnOff="",sosonoff="",lat="",lng="",geofence="",fuelcutonoff="",geofenceon="",getgprsDataSaveMode="",distancemovementalarm="",autotracksms="",gpsnosignalalert="",trackersleepmode="",shocksensoronoff="",shocksensorsensitivity="",voicemonitor="",number0to9999="",adminno="",adminnoonoff="",tcpudp="",mareamgmt="",fuelcuton="",distanceunit="",newareaname="",oldareaname="",areaname="",sdcardoptions="",year="",month="",day="";
+	String smstext="",phoneno="",msgcontent="",smsorgprs="",operator="",timeunit="",number001to999="",number010to999="",GpsPowerSaverMode="",PowerDisconnectAlarm="",lowbatteralert="",number001to515="",overspeedalert="",accAlarmOnOff="",sosonoff="",lat="",lng="",geofence="",fuelcutonoff="",geofenceon="",gprsDataSaveMode="",distancemovementalarm="",autotracksms="",gpsnosignalalert="",trackersleepmode="",shocksensoronoff="",shocksensorsensitivity="",voicemonitor="",number0to9999="",adminno="",adminnoonoff="",tcpudp="",mareamgmt="",fuelcuton="",distanceunit="",newareaname="",oldareaname="",areaname="",sdcardoptions="",year="",month="",day="";
 	/**
 	 * Holds the number of the last pressed button. It is read when the phone-number OK is tapped,
 	 * not when that dialog is built, so a builder prepared earlier still sends the command of the
@@ -228,7 +228,7 @@ public class Mv3 extends Activity implements View.OnClickListener {
 		case R.id.Button18: flag=18;
 		builder=getAlertDialog();
 		builder.show();
-		builder=getShockSensornumber();
+		builder=getShockSensitivity();
 		builder.show();		
 		builder=getShockSensorOnOff(Mv3.this);
 		builder.show();
@@ -483,7 +483,7 @@ public class Mv3 extends Activity implements View.OnClickListener {
 					
 					
 						if (flag==17){ //gprs data save mode												
-							msgcontent=getgprsDataSaveMode;
+							msgcontent=gprsDataSaveMode;
 							sendSMS(phoneno,msgcontent);
 							} //gprssizemode
 							else if (flag==18){//sensor shock
@@ -829,7 +829,7 @@ public class Mv3 extends Activity implements View.OnClickListener {
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		builder.setTitle("Select Shock Sensitivity");
 		builder.setItems(items, new DialogInterface.OnClickListener() {
-			AlertDialog.Builder build = getShockSensornumber();
+			AlertDialog.Builder build = getShockSensitivity();
 			public void onClick(DialogInterface dialog, int item) {
 				shocksensoronoff="";				
 				switch (item) {
@@ -845,7 +845,7 @@ public class Mv3 extends Activity implements View.OnClickListener {
 	 * Maps high, medium and low sensitivity to "1", "2" and "3", which replace the placeholder in
 	 * the shock command.
 	 */
-	AlertDialog.Builder getShockSensornumber() {		
+	AlertDialog.Builder getShockSensitivity() {		
 		final CharSequence[] items = { "High senstivity", "Medium senstivity", "Low senstivity"};
 		AlertDialog.Builder builder = new AlertDialog.Builder(Mv3.this);
 		builder.setTitle("Select Shock Sensitivity");
@@ -884,10 +884,10 @@ public class Mv3 extends Activity implements View.OnClickListener {
 		builder.setTitle("Select Gps Power Saver Mode");
 		builder.setItems(items, new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int item) {
-				getgprsDataSaveMode="";				
+				gprsDataSaveMode="";				
 				switch (item) {
-				case 0: getgprsDataSaveMode = "less gprs123456 on";break;
-				case 1:	getgprsDataSaveMode = "less gprs123456 off"; break;
+				case 0: gprsDataSaveMode = "less gprs123456 on";break;
+				case 1:	gprsDataSaveMode = "less gprs123456 off"; break;
 				}
 			}
 		});
@@ -995,7 +995,7 @@ public class Mv3 extends Activity implements View.OnClickListener {
 				accAlarmOnOff="";				
 				switch (item) {
 				case 0: accAlarmOnOff = "on";
-				AlertDialog dialog1 = getAlertDialog1("Accident Alarm Alert","it is on by default");dialog1.show();
+				getAlertDialog1("Accident Alarm Alert","it is on by default").show();
 				break;
 				case 1:	accAlarmOnOff = "noaccident123456";build.show();break;
 				}
@@ -1016,7 +1016,7 @@ public class Mv3 extends Activity implements View.OnClickListener {
 				sosonoff="";				
 				switch (item) {
 				case 0: sosonoff = "on";
-				AlertDialog dialog1 = getAlertDialog1("Sos","press sos button tracker for 3 seconds");dialog1.show();
+				getAlertDialog1("Sos","press sos button tracker for 3 seconds").show();
 				break;
 				case 1:	sosonoff = "help me";build.show(); break;
 				}

@@ -56,7 +56,7 @@ public class Mv4 extends Activity implements View.OnClickListener {
 	String operator = "";
 	String number10to99= "";
 	String ShockSensorAlert = "";
-	String getVibrationSensitivity ="";
+	String vibrationSensitivity ="";
 	String PositionBySms ="";
 	String lat = "";
 	String lng ="";
@@ -669,32 +669,32 @@ public class Mv4 extends Activity implements View.OnClickListener {
 
 			public void onClick(DialogInterface dialog, int item) {
 				
-				getVibrationSensitivity = "";
+				vibrationSensitivity = "";
 
 				switch (item) {
 				case 0:
 
-					getVibrationSensitivity = "1";
+					vibrationSensitivity = "1";
 					break;
 
 				case 1:
 
-					getVibrationSensitivity = "2";
+					vibrationSensitivity = "2";
 					break;
 
 				case 2:
 
-					getVibrationSensitivity = "3";
+					vibrationSensitivity = "3";
 					break;
 
 				case 3:
 					
-					getVibrationSensitivity = "4";
+					vibrationSensitivity = "4";
 					break;
 
 				case 4:
 					
-					getVibrationSensitivity = "5";
+					vibrationSensitivity = "5";
 					break;
 
 				default:
@@ -1170,7 +1170,7 @@ public class Mv4 extends Activity implements View.OnClickListener {
 			
 			else if (flag==12){
 				
-				msgcontent = "ZD,"+getVibrationSensitivity+"#";
+				msgcontent = "ZD,"+vibrationSensitivity+"#";
 				sendSMS(phoneno, msgcontent);
 			}
 			

@@ -67,8 +67,7 @@ public class Mv4b extends Activity implements View.OnClickListener {
 	String smstext = "";
 	/**
 	 * phoneno and msgcontent are overwritten on every OK of the tracker number dialog. msgcontent
-	 * keeps the last message between taps, and that text is sent again when a flow's branches pick
-	 * no new one.
+	 * is emptied there first, so a flow whose branches pick no new message sends nothing.
 	 */
 	String phoneno = "";
 	String msgcontent = "";
@@ -81,7 +80,7 @@ public class Mv4b extends Activity implements View.OnClickListener {
 	 * dialog without choosing reuses the earlier value, or "" if there is none.
 	 */
 	String ShockSensorAlert = "";
-	String getVibrationSensitivity = "";
+	String vibrationSensitivity = "";
 	String PositionBySms = "";
 	String lat = "";
 	String lng = "";
@@ -1019,27 +1018,27 @@ public class Mv4b extends Activity implements View.OnClickListener {
 			@Override
 			public void onClick(DialogInterface dialog, int item) {
 
-				getVibrationSensitivity = "";
+				vibrationSensitivity = "";
 
 				switch (item) {
 				case 0:
-					getVibrationSensitivity = "1";
+					vibrationSensitivity = "1";
 					break;
 
 				case 1:
-					getVibrationSensitivity = "2";
+					vibrationSensitivity = "2";
 					break;
 
 				case 2:
-					getVibrationSensitivity = "3";
+					vibrationSensitivity = "3";
 					break;
 
 				case 3:
-					getVibrationSensitivity = "4";
+					vibrationSensitivity = "4";
 					break;
 
 				case 4:
-					getVibrationSensitivity = "5";
+					vibrationSensitivity = "5";
 					break;
 
 				}

@@ -1133,10 +1133,8 @@ public class Pv3b extends Activity implements View.OnClickListener {
 	AlertDialog.Builder getTimeIntervalOnOff(Context context) {
 		final CharSequence[] items = { "On", "Off" };
 		final AlertDialog.Builder dataUpload = getDataUploadFre(this);
-		// This local shadows the method name getTime only inside this method; it holds the seconds
-		// picker from get00To99.
-		final AlertDialog.Builder getTime = get00To99(this);
-		final AlertDialog.Builder getAlert=getAlertDialog();
+		final AlertDialog.Builder secondsPicker = get00To99(this);
+		final AlertDialog.Builder numberDialog=getAlertDialog();
 		AlertDialog.Builder builder = new AlertDialog.Builder(context);
 		builder.setTitle("Select Time Interval Upload");
 		builder.setItems(items, new DialogInterface.OnClickListener() {
@@ -1145,8 +1143,8 @@ public class Pv3b extends Activity implements View.OnClickListener {
 				timeintervalupload = "";
 				switch (item) {
 				case 0: {
-					getAlert.show();
-					getTime.show();
+					numberDialog.show();
+					secondsPicker.show();
 					dataUpload.show();
 					// show() does not block, so timeintervalupload is set before the user can
 					// answer any of the dialogs just shown.
@@ -1154,7 +1152,7 @@ public class Pv3b extends Activity implements View.OnClickListener {
 					}
 					break;
 				case 1:
-					getAlert.show();
+					numberDialog.show();
 					timeintervalupload="off";
 					break;
 
